@@ -110,19 +110,25 @@ public class Server {
 		}
 		for(Recipe recipe : recipes){
 			if(recipe instanceof ShapelessRecipe && matches(grid, ((ShapelessRecipe)recipe).getIngredientList())){
-				CraftingInventory inventory = new CraftingInventory();
-				for(int i = 0; i < grid.size(); i++){
-					inventory.setItem(i + 1, grid.get(i));
-				}
-				inventory.setItem(0, recipe.getResult());
 				Player player = new Player(new HashSet<String>(Arrays.asList(words[1].equals("-") ? new String[0] : words[1].split(","))));
-				pluginManager.callEvent(new PrepareItemCraftEvent(inventory, recipe, Arrays.<HumanEntity>asList(player)));
-				ItemStack result = inventory.getItem(0);
+				ItemStack result = prepareCraft(grid, recipe, Arrays.<HumanEntity>asList(player));
 				out.println("Result: " + (result == null || result.getType() == Material.AIR ? "empty" : result));
 				return;
 			}
 		}
 		out.println("No recipe matches");
+	}
+	
+	//Offers the recipe's result in slot 0 of a grid holding these items, fires the crafting event
+	//and returns what slot 0 holds then
+	public ItemStack prepareCraft(List<ItemStack> grid, Recipe recipe, List<HumanEntity> viewers) {
+		CraftingInventory inventory = new CraftingInventory();
+		for(int i = 0; i < grid.size(); i++){
+			inventory.setItem(i + 1, grid.get(i));
+		}
+		inventory.setItem(0, recipe.getResult());
+		pluginManager.callEvent(new PrepareItemCraftEvent(inventory, recipe, viewers));
+		return inventory.getItem(0);
 	}
 	
 	//The same items, in any order

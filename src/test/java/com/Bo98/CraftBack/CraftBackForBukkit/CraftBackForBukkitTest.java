@@ -13,8 +13,6 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.PrepareItemCraftEvent;
-import org.bukkit.inventory.CraftingInventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapelessRecipe;
@@ -83,18 +81,11 @@ public class CraftBackForBukkitTest {
 	
 	@Test
 	public void eventsOutsideTheRulesKeepTheirResult() {
-		Recipe chest = recipes(Material.CHEST, new ItemStack(Material.WOOD, 8, (short)0)).get(0);
+		ShapelessRecipe chest = (ShapelessRecipe)recipes(Material.CHEST, new ItemStack(Material.WOOD, 8, (short)0)).get(0);
 		Recipe notShapeless = () -> chest.getResult();
 		List<HumanEntity> noNodes = Arrays.<HumanEntity>asList(new Player(Collections.<String>emptySet()));
-		assertEquals(chest.getResult(), craft(notShapeless, noNodes));
-		assertEquals(chest.getResult(), craft(chest, Collections.<HumanEntity>emptyList()));
-	}
-	
-	//Fires a crafting event for this recipe and returns the result slot after it
-	private ItemStack craft(Recipe recipe, List<HumanEntity> viewers) {
-		CraftingInventory inventory = new CraftingInventory();
-		inventory.setItem(0, recipe.getResult());
-		server.getPluginManager().callEvent(new PrepareItemCraftEvent(inventory, recipe, viewers));
-		return inventory.getItem(0);
+		List<ItemStack> grid = chest.getIngredientList();
+		assertEquals(chest.getResult(), server.prepareCraft(grid, notShapeless, noNodes));
+		assertEquals(chest.getResult(), server.prepareCraft(grid, chest, Collections.<HumanEntity>emptyList()));
 	}
 }
