@@ -20,10 +20,10 @@ public class CraftBackForBukkit extends JavaPlugin {
 	
 	/**
 	 * The one source of the version shown to users. It appears in the command reply and in the
-	 * three console lines from onEnable and onDisable, so changing it here updates all four at
+	 * four console lines from onEnable and onDisable, so changing it here updates all five at
 	 * once.
 	 */
-	String version = new String("2.0");
+	String version = "2.0";
 	
 	/**
 	 * Bukkit routes to this method only the commands that are declared for this plugin. The sender
