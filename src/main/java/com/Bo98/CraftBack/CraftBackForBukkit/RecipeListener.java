@@ -1,6 +1,5 @@
 package com.Bo98.CraftBack.CraftBackForBukkit;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.entity.HumanEntity;
@@ -35,11 +34,9 @@ public class RecipeListener implements Listener{
              for(int i = 0; i < recArray.length; i++){
                  if(eventRecipe.getResult().equals(recArray[i].getResult())){
                      if(eventRecipe.getIngredientList().equals(recArray[i].getIngredientList())){
-                         List<ItemStack> inputList = new ArrayList<ItemStack>();
-                         inputList.addAll(eventRecipe.getIngredientList());
                          // The permission suffix is the material of the first ingredient only, so
                          // the ingredient list must not be empty.
-                         String materialName = inputList.get(0).getType().name();
+                         String materialName = eventRecipe.getIngredientList().get(0).getType().name();
                          // Denied when craftback.denyall is held; without craftback.* the player
                          // needs craftback.<material>; with craftback.* a
                          // craftback.deny.<material> node still denies.
