@@ -1,7 +1,6 @@
 //Stand-in for the Bukkit API: the item types that the plug-in names, and AIR.
 package org.bukkit;
 
-//Type id 0 is AIR, the ordinal of the first constant
 public enum Material {
 	AIR, ANVIL, APPLE, ARROW, BEACON, BED, BIRCH_WOOD_STAIRS, BLAZE_POWDER, BLAZE_ROD, BOAT, BONE,
 	BOOK, BOOKSHELF, BOOK_AND_QUILL, BOW, BOWL, BREAD, BREWING_STAND, BRICK, BRICK_STAIRS,

@@ -2,6 +2,7 @@ package com.Bo98.CraftBack.CraftBackForBukkit;
 
 import java.util.List;
 
+import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -44,7 +45,7 @@ public class RecipeListener implements Listener{
                                  (!p.hasPermission("craftback.*") && !p.hasPermission("craftback." + materialName) ) ||
                                  (p.hasPermission("craftback.*") && p.hasPermission("craftback.deny." + materialName )) ){
                              // Slot 0 holds the result, so only the offered output is blanked.
-                             event.getInventory().setItem(0, new ItemStack(0,0)); //Deny result
+                             event.getInventory().setItem(0, new ItemStack(Material.AIR, 0)); //Deny result
                          }
                          // Stops at the first matching recipe.
                          return;

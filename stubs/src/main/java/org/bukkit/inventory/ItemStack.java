@@ -20,11 +20,6 @@ public class ItemStack {
 		this.data = data;
 	}
 	
-	//Type ids are the ordinals of Material, so 0 is AIR
-	public ItemStack(int type, int amount) {
-		this(Material.values()[type], amount);
-	}
-	
 	public Material getType() {
 		return type;
 	}
